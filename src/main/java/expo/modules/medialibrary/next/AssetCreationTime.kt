@@ -1,0 +1,12 @@
+package expo.modules.medialibrary.next
+
+import expo.modules.medialibrary.next.objects.asset.Asset
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The first argument must be an Asset; any other value or null throws ClassCastException here, and
+ * an empty array throws an index error.
+ */
+suspend fun assetCreationTime(scope: CoroutineScope, args: Array<Any?>): Any? {
+  return (args[0] as Asset).getCreationTime()
+}

@@ -1,0 +1,13 @@
+package expo.modules.medialibrary.next.extensions.resolver
+
+import android.database.Cursor
+import expo.modules.medialibrary.next.extensions.getNullableInt
+
+/**
+ * Nullable Int read; null keeps an unknown width distinct from zero.
+ */
+internal object QueryAssetWidthInt : (Cursor, Int) -> Int? {
+  override fun invoke(cursor: Cursor, columnIndex: Int): Int? {
+    return cursor.getNullableInt(columnIndex)
+  }
+}
