@@ -21,7 +21,7 @@ data class AssetShape(val width: Int?, val height: Int?)
  * One item of the device's media store, read through its content uri. Each getter queries just the
  * columns it needs, off the main thread, and throws when the media store has no row for the uri.
  */
-class Asset(val contentUri: Uri, private val context: Context) {
+class Asset(private val contentUri: Uri, private val context: Context) {
   suspend fun getCreationTime(): Long? =
     query(MediaColumns.DATE_TAKEN) { QueryAssetDateTakenLong(it, it.index(MediaColumns.DATE_TAKEN)) }
 
