@@ -22,23 +22,17 @@ data class AssetShape(val width: Int?, val height: Int?)
  * columns it needs, off the main thread, and throws when the media store has no row for the uri.
  */
 class Asset(private val contentUri: Uri, private val context: Context) {
-  suspend fun getCreationTime(): Long? =
-    query(MediaColumns.DATE_TAKEN) { QueryAssetDateTakenLong(it, it.index(MediaColumns.DATE_TAKEN)) }
+  suspend fun getCreationTime(): Long? = read(MediaColumns.DATE_TAKEN, QueryAssetDateTakenLong)
 
   // The media store keeps DATE_MODIFIED in seconds.
   suspend fun getModificationTime(): Long? =
-    query(MediaColumns.DATE_MODIFIED) {
-      QueryAssetDateModifiedLong(it, it.index(MediaColumns.DATE_MODIFIED))?.times(1000)
-    }
+    read(MediaColumns.DATE_MODIFIED, QueryAssetDateModifiedLong)?.times(1000)
 
-  suspend fun getFilename(): String? =
-    query(MediaColumns.DISPLAY_NAME) { QueryAssetDisplayNameString(it, it.index(MediaColumns.DISPLAY_NAME)) }
+  suspend fun getFilename(): String? = read(MediaColumns.DISPLAY_NAME, QueryAssetDisplayNameString)
 
-  suspend fun getWidth(): Int? =
-    query(MediaColumns.WIDTH) { QueryAssetWidthInt(it, it.index(MediaColumns.WIDTH)) }
+  suspend fun getWidth(): Int? = read(MediaColumns.WIDTH, QueryAssetWidthInt)
 
-  suspend fun getHeight(): Int? =
-    query(MediaColumns.HEIGHT) { QueryAssetHeightInt(it, it.index(MediaColumns.HEIGHT)) }
+  suspend fun getHeight(): Int? = read(MediaColumns.HEIGHT, QueryAssetHeightInt)
 
   suspend fun getShape(): AssetShape =
     query(MediaColumns.WIDTH, MediaColumns.HEIGHT) {
@@ -49,19 +43,18 @@ class Asset(private val contentUri: Uri, private val context: Context) {
     }
 
   suspend fun getUri(): Uri? =
-    query(MediaColumns.DATA) { cursor ->
-      QueryAssetDataString(cursor, cursor.index(MediaColumns.DATA))?.let { Uri.fromFile(File(it)) }
-    }
+    read(MediaColumns.DATA, QueryAssetDataString)?.let { Uri.fromFile(File(it)) }
 
   suspend fun getMediaType(): String =
-    query(MediaColumns.MIME_TYPE) {
-      when (val family = it.getNullableString(it.index(MediaColumns.MIME_TYPE))?.substringBefore('/')) {
-        "image", "video", "audio" -> family
-        else -> "unknown"
-      }
+    when (val family = read(MediaColumns.MIME_TYPE, Cursor::getNullableString)?.substringBefore('/')) {
+      "image", "video", "audio" -> family
+      else -> "unknown"
     }
 
   private fun Cursor.index(column: String) = getColumnIndexOrThrow(column)
+
+  private suspend fun <T> read(column: String, resolver: (Cursor, Int) -> T): T =
+    query(column) { resolver(it, it.index(column)) }
 
   private suspend fun <T> query(vararg columns: String, read: (Cursor) -> T): T =
     withContext(Dispatchers.IO) {
