@@ -4,8 +4,8 @@ import expo.modules.medialibrary.next.objects.asset.Asset
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The first argument must be an Asset; any other value or null throws ClassCastException here, and
- * an empty array throws an index error.
+ * The first argument must be an Asset; any other value throws ClassCastException here, null throws
+ * NullPointerException, and an empty array throws an index error.
  */
 suspend fun assetCreationTime(scope: CoroutineScope, args: Array<Any?>): Any? {
   return (args[0] as Asset).getCreationTime()
